@@ -113,7 +113,7 @@ class ThisIsAModWhatMoreDoYouWantFromMeMan {
 		}
 
 		override fun func_77624_a(stack: ItemStack, playerIn: EntityPlayer?, tooltip: MutableList<String>, advanced: Boolean) {
-			// Built from index variants.size (5), not from the held stack, so every variant gets
+			// Built from index variants.size (4), not from the held stack, so every variant gets
 			// the same tooltip keys.
 			val unloc = ItemStack(this, 1, variants.size).func_77977_a()
 
@@ -126,12 +126,10 @@ class ThisIsAModWhatMoreDoYouWantFromMeMan {
 			if(!worldIn.field_72995_K) {
 				if(playerIn.func_70093_af()) {
 					playerIn.field_70170_p.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187734_u, SoundCategory.PLAYERS, 1F, 1F)
-					// Wraps the index back to 0 after the last variant: with 5 variants, 4 + 1
+					// Wraps the index back to 0 after the last variant: with 4 variants, 3 + 1
 					// becomes 0.
 					stack.func_77964_b((stack.func_77952_i() + 1) % variants.size)
 				} else {
-					// Only values 0 to 3 have a branch; value 4 ("creative") matches none, so
-					// nothing happens apart from the cooldown.
 					when(stack.func_77952_i()) {
 						0 -> {
 							playerIn.field_70177_z = 0F
