@@ -90,9 +90,9 @@ class ThisIsAModWhatMoreDoYouWantFromMeMan {
 			if(playerIn.func_70093_af() && !playerIn.field_70170_p.field_72995_K) {
 				// Read before the change so the message and branch reflect the state before the
 				// toggle.
-				val tag = playerIn.func_184216_O().contains("roadspeed")
+				val wasOn = playerIn.func_184216_O().contains("roadspeed")
 				playerIn.field_70170_p.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187734_u, SoundCategory.PLAYERS, 1F, 1F)
-				if(tag) {
+				if(wasOn) {
 					playerIn.func_146105_b(TextComponentTranslation("commanditem.turnedoff"), true)
 					playerIn.func_184197_b("roadspeed")
 				} else {
